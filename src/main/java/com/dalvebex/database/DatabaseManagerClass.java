@@ -38,7 +38,7 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         this.myContext = context;
        // The path is stored in a shared static field, so a helper must be constructed before
        // anything calls openDataBase or copyDataBase; both build their file name from this value.
-       Constants.DATABASE_PATH = "data/data/" + context.getPackageName() + "/databases/";
+       Constants.DATABASE_PATH = context.getDatabasePath(Constants.DATABASE_NAME).getParent() + "/";
     }
 
     @Override

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the chart library's chart screen, which no reachable registry serves: it draws a
+ * pie with one slice per value of the series, sized by its share of the total, in its renderer's
+ * colour, with the category and value written where the renderer asks for them.
+ */
+package org.achartengine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.view.View;
+
+import org.achartengine.model.CategorySeries;
+import org.achartengine.renderer.DefaultRenderer;
+import org.achartengine.renderer.SimpleSeriesRenderer;
+
+public class GraphicalActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setTitle(getIntent().getStringExtra(ChartFactory.TITLE));
+		setContentView(new PieView(this,
+				(CategorySeries) getIntent().getSerializableExtra(ChartFactory.SERIES),
+				(DefaultRenderer) getIntent().getSerializableExtra(ChartFactory.RENDERER)));
+	}
+
+	static class PieView extends View {
+		private final CategorySeries series;
+		private final DefaultRenderer renderer;
+		private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+		PieView(Context context, CategorySeries series, DefaultRenderer renderer) {
+			super(context);
+			this.series = series;
+			this.renderer = renderer;
+			setBackgroundColor(Color.WHITE);
+		}
+
+		@Override
+		protected void onDraw(Canvas canvas) {
+			double total = 0;
+			for (int i = 0; i < series.getItemCount(); i++)
+				total += series.getValue(i);
+			float top = renderer.getChartTitleTextSize() * 2;
+			paint.setColor(renderer.getLabelsColor());
+			paint.setTextSize(renderer.getChartTitleTextSize());
+			canvas.drawText(renderer.getChartTitle(), 10, renderer.getChartTitleTextSize(), paint);
+			float size = Math.min(getWidth(), getHeight() - top) * 0.8f;
+			RectF oval = new RectF((getWidth() - size) / 2, top, (getWidth() + size) / 2, top + size);
+			float start = 0;
+			for (int i = 0; i < series.getItemCount() && total > 0; i++) {
+				float sweep = (float) (series.getValue(i) * 360 / total);
+				SimpleSeriesRenderer slice = renderer.getSeriesRendererAt(i);
+				paint.setColor(slice.getColor());
+				canvas.drawArc(oval, start, sweep, true, paint);
+				if (slice.isDisplayChartValues()) {
+					double middle = Math.toRadians(start + sweep / 2);
+					paint.setColor(renderer.getLabelsColor());
+					paint.setTextSize(renderer.getLabelsTextSize());
+					canvas.drawText(series.getCategory(i) + " " + Math.round(series.getValue(i)),
+							(float) (oval.centerX() + Math.cos(middle) * size / 3),
+							(float) (oval.centerY() + Math.sin(middle) * size / 3), paint);
+				}
+				start += sweep;
+			}
+		}
+	}
+}
