@@ -38,10 +38,9 @@ public class LearnActivity extends TrafficBaseActivity {
 	private Intent is;
 	private boolean serviceWillBeDismissed = false;
 	/**
-	 * Starts at 0, but menu item 1's list is the one loaded first, so choosing item 1 first still
-	 * reloads that same list and resets to page 0.
+	 * Starts at 1, since menu item 1's list is the one shown first.
 	 */
-	private int currentMenuNumber;
+	private int currentMenuNumber = 1;
 	private AdView mAdView;
 
 	@Override

@@ -98,10 +98,11 @@ public class MockTestAcitvity extends TrafficBaseActivity {
 			@Override
 			public void onClick(View v) {
 				selectedOpionId = 0;
+				// Skip stores an empty answer for the page it leaves; on the last page it leads to
+				// the results screen.
+				databaseManagerClass.updateMockTestTable(pageSelected, "");
 
-				// With 10 questions the result screen opens only when pageSelected is 11, so Skip
-				// can go past the last page (index 9).
-				if (pageSelected > Constants.arrayListMockTest.size()) {
+				if (pageSelected >= Constants.arrayListMockTest.size() - 1) {
 					Intent intent = new Intent(MockTestAcitvity.this,
 							ResultActivity.class);
 					startActivity(intent);
@@ -109,12 +110,10 @@ public class MockTestAcitvity extends TrafficBaseActivity {
 				} else {
 					pageSelected++;
 					viewPager.setCurrentItem(pageSelected);
-					if (pageSelected == Constants.arrayListMockTest.size()) {
+					if (pageSelected == Constants.arrayListMockTest.size() - 1) {
 						nextButton.setText("Finish");
 					}
 				}
-				// Skip stores an empty answer under the page number after it was incremented.
-				databaseManagerClass.updateMockTestTable(pageSelected, "");
 			}
 		});
 
