@@ -56,8 +56,9 @@ public class GraphicalActivity extends Activity {
 			for (int i = 0; i < series.getItemCount() && total > 0; i++) {
 				float sweep = (float) (series.getValue(i) * 360 / total);
 				SimpleSeriesRenderer slice = renderer.getSeriesRendererAt(i);
-				paint.setColor(slice.getColor());
-				canvas.drawArc(oval, start, sweep, true, paint);
+				Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+				slicePaint.setColor(slice.getColor());
+				canvas.drawArc(oval, start, sweep, true, slicePaint);
 				if (slice.isDisplayChartValues()) {
 					double middle = Math.toRadians(start + sweep / 2);
 					paint.setColor(renderer.getLabelsColor());
