@@ -15,26 +15,8 @@ import org.robolectric.Robolectric;
 
 public class TrafficOffencesTest extends AppTestCase {
 
-	private static final int[] HEADERS = { R.id.parent_off_related_to_doc, R.id.parent_off_related_to_driving,
-			R.id.parent_off_related_to_towingOfVehicals, R.id.parent_off_related_to_Pollution,
-			R.id.parent_off_related_to_MotorVehicals, R.id.parent_off_related_to_Commercial_vehicals,
-			R.id.parent_off_related_to_Parking };
-	private static final int[] NAMES = { R.id.text_off_related_to_doc, R.id.text_off_related_to_driving,
-			R.id.text_off_related_to_towingOfVehicals, R.id.text_off_related_to_Pollution,
-			R.id.text_off_related_to_MotorVehicals, R.id.text_off_related_to_Commercial_vehicals,
-			R.id.text_off_related_to_Parking };
-	private static final int[] ARROWS = { R.id.img_down_off_related_to_doc, R.id.img_down_off_related_to_driving,
-			R.id.img_down_off_related_to_towingOfVehicals, R.id.img_down_off_related_to_Pollution,
-			R.id.img_down_off_related_to_MotorVehicals, R.id.img_down_off_related_to_Commercial_vehicals,
-			R.id.img_down_off_related_to_Parking };
-	private static final int[] PENALTIES = { R.id.penalty_off_related_to_doc, R.id.penalty_off_related_to_driving,
-			R.id.penalty_off_related_to_towingOfVehicals, R.id.penalty_off_related_to_Pollution,
-			R.id.penalty_off_related_to_MotorVehicals, R.id.penalty_off_related_to_Commercial_vehicals,
-			R.id.penalty_off_related_to_Parking };
-	private static final int[] ROWS = { R.id.off_related_to_doc, R.id.off_related_to_driving,
-			R.id.off_related_to_towingOfVehicals, R.id.off_related_to_Pollution,
-			R.id.off_related_to_MotorVehicals, R.id.off_related_to_Commercial_vehicals,
-			R.id.off_related_to_Parking };
+	private static final String[] KEYS = { "doc", "driving", "towingOfVehicals", "Pollution", "MotorVehicals",
+			"Commercial_vehicals", "Parking" };
 	private static final String[] SECTIONS = { "documents", "driving", "towing of vehicles", "pollution",
 			"motor vehicles", "commercial vehicles", "parking" };
 	private static final int[] COUNTS = { 4, 5, 2, 3, 4, 3, 2 };
@@ -49,8 +31,13 @@ public class TrafficOffencesTest extends AppTestCase {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
+	/** The view of one section named in the layout as prefix + the section's key. */
+	private static View view(TrafficOffences laws, String prefix, int section) {
+		return laws.findViewById(laws.getResources().getIdentifier(prefix + KEYS[section], "id", laws.getPackageName()));
+	}
+
 	private static int arrow(TrafficOffences laws, int section) {
-		return shadowOf(laws.findViewById(ARROWS[section]).getBackground()).getCreatedFromResId();
+		return shadowOf(view(laws, "img_down_off_related_to_", section).getBackground()).getCreatedFromResId();
 	}
 
 	@Test
@@ -58,21 +45,21 @@ public class TrafficOffencesTest extends AppTestCase {
 		TrafficOffences laws = Robolectric.setupActivity(TrafficOffences.class);
 		assertEquals("Laws", title(laws));
 		for (int i = 0; i < 7; i++) {
-			assertEquals("Offences related to " + SECTIONS[i], text(laws.getWindow().getDecorView(), NAMES[i]));
+			assertEquals("Offences related to " + SECTIONS[i], ((TextView) view(laws, "text_off_related_to_", i)).getText().toString());
 			assertEquals(R.drawable.arrow_down, arrow(laws, i));
-			assertEquals(View.GONE, laws.findViewById(ROWS[i]).getVisibility());
+			assertEquals(View.GONE, view(laws, "off_related_to_", i).getVisibility());
 
-			laws.findViewById(HEADERS[i]).performClick();
-			ViewGroup rows = (ViewGroup) laws.findViewById(ROWS[i]);
+			view(laws, "parent_off_related_to_", i).performClick();
+			ViewGroup rows = (ViewGroup) view(laws, "off_related_to_", i);
 			assertEquals(View.VISIBLE, rows.getVisibility());
-			assertEquals(View.VISIBLE, laws.findViewById(PENALTIES[i]).getVisibility());
+			assertEquals(View.VISIBLE, view(laws, "penalty_off_related_to_", i).getVisibility());
 			assertEquals(R.drawable.arrow_up, arrow(laws, i));
 			assertEquals(COUNTS[i], rows.getChildCount());
 			assertEquals(FIRST_OFFENCES[i], text(rows.getChildAt(0), R.id.offeences));
 
-			laws.findViewById(HEADERS[i]).performClick();
+			view(laws, "parent_off_related_to_", i).performClick();
 			assertEquals(View.GONE, rows.getVisibility());
-			assertEquals(View.GONE, laws.findViewById(PENALTIES[i]).getVisibility());
+			assertEquals(View.GONE, view(laws, "penalty_off_related_to_", i).getVisibility());
 			assertEquals(R.drawable.arrow_down, arrow(laws, i));
 		}
 		View firstRow = ((ViewGroup) laws.findViewById(R.id.off_related_to_doc)).getChildAt(0);
