@@ -9,12 +9,11 @@ import java.util.ArrayList;
 
 public class CategorySeries implements Serializable {
 
-	private final String title;
 	private final ArrayList<String> categories = new ArrayList<>();
 	private final ArrayList<Double> values = new ArrayList<>();
 
+	/** The title is not shown by this stand-in's chart. */
 	public CategorySeries(String title) {
-		this.title = title;
 	}
 
 	public void add(String category, double value) {
