@@ -26,7 +26,7 @@ public class SplashActivityTest {
 		for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null; i++)
 			Thread.sleep(100);
 		assertTrue(splash.isFinishing());
-		return shadowOf(splash).getNextStartedActivity();
+		return AppTestCase.assertOpened(splash, MenuActivity.class);
 	}
 
 	private int count(File file, String table) {
@@ -42,7 +42,6 @@ public class SplashActivityTest {
 	@Test
 	public void launchCopiesBundledDatabaseAndOpensMenu() throws Exception {
 		Intent next = launchAndWaitForMenu();
-		assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
 		File db = RuntimeEnvironment.getApplication().getDatabasePath(Constants.DATABASE_NAME);
 		assertEquals(43, count(db, Constants.QUESTION_TABLE));
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
