@@ -2,7 +2,6 @@ package com.dalvebex.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +22,7 @@ public class SplashActivityTest {
 
 	private Intent launchAndWaitForMenu() throws InterruptedException {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null; i++)
+		for (int i = 0; i < 100 && !splash.isFinishing(); i++)
 			Thread.sleep(100);
 		assertTrue(splash.isFinishing());
 		return AppTestCase.assertOpened(splash, MenuActivity.class);
