@@ -16,7 +16,6 @@ import android.view.View;
 
 import org.achartengine.model.CategorySeries;
 import org.achartengine.renderer.DefaultRenderer;
-import org.achartengine.renderer.SimpleSeriesRenderer;
 
 public class GraphicalActivity extends Activity {
 
@@ -32,12 +31,23 @@ public class GraphicalActivity extends Activity {
 	static class PieView extends View {
 		private final CategorySeries series;
 		private final DefaultRenderer renderer;
-		private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		private final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		private final Paint[] slicePaints;
 
 		PieView(Context context, CategorySeries series, DefaultRenderer renderer) {
 			super(context);
 			this.series = series;
 			this.renderer = renderer;
+			titlePaint.setColor(renderer.getLabelsColor());
+			titlePaint.setTextSize(renderer.getChartTitleTextSize());
+			labelPaint.setColor(renderer.getLabelsColor());
+			labelPaint.setTextSize(renderer.getLabelsTextSize());
+			slicePaints = new Paint[series.getItemCount()];
+			for (int i = 0; i < slicePaints.length; i++) {
+				slicePaints[i] = new Paint(Paint.ANTI_ALIAS_FLAG);
+				slicePaints[i].setColor(renderer.getSeriesRendererAt(i).getColor());
+			}
 			setBackgroundColor(Color.WHITE);
 		}
 
@@ -47,25 +57,18 @@ public class GraphicalActivity extends Activity {
 			for (int i = 0; i < series.getItemCount(); i++)
 				total += series.getValue(i);
 			float top = renderer.getChartTitleTextSize() * 2;
-			paint.setColor(renderer.getLabelsColor());
-			paint.setTextSize(renderer.getChartTitleTextSize());
-			canvas.drawText(renderer.getChartTitle(), 10, renderer.getChartTitleTextSize(), paint);
+			canvas.drawText(renderer.getChartTitle(), 10, renderer.getChartTitleTextSize(), titlePaint);
 			float size = Math.min(getWidth(), getHeight() - top) * 0.8f;
 			RectF oval = new RectF((getWidth() - size) / 2, top, (getWidth() + size) / 2, top + size);
 			float start = 0;
 			for (int i = 0; i < series.getItemCount() && total > 0; i++) {
 				float sweep = (float) (series.getValue(i) * 360 / total);
-				SimpleSeriesRenderer slice = renderer.getSeriesRendererAt(i);
-				Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-				slicePaint.setColor(slice.getColor());
-				canvas.drawArc(oval, start, sweep, true, slicePaint);
-				if (slice.isDisplayChartValues()) {
+				canvas.drawArc(oval, start, sweep, true, slicePaints[i]);
+				if (renderer.getSeriesRendererAt(i).isDisplayChartValues()) {
 					double middle = Math.toRadians(start + sweep / 2);
-					paint.setColor(renderer.getLabelsColor());
-					paint.setTextSize(renderer.getLabelsTextSize());
 					canvas.drawText(series.getCategory(i) + " " + Math.round(series.getValue(i)),
 							(float) (oval.centerX() + Math.cos(middle) * size / 3),
-							(float) (oval.centerY() + Math.sin(middle) * size / 3), paint);
+							(float) (oval.centerY() + Math.sin(middle) * size / 3), labelPaint);
 				}
 				start += sweep;
 			}
