@@ -90,10 +90,11 @@ public class ResultReviewActivity extends TrafficBaseActivity{
 
 	     public void onPageSelected(int position) {
 	    	 pageSelected=position;
-	    	 // The button changes to "Finish" only on the last page. Swiping back from there does
-	    	 // not change it back.
+	    	 // The button reads "Finish" on the last page and "Next" on the others.
 	    	 if(pageSelected==Constants.arrayListMockTest.size()-1)
 	    		 nextButton.setText("Finish");
+	    	 else
+	    		 nextButton.setText("Next");
 	    	 }
 
 	     });

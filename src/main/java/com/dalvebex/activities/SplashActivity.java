@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.MobileAds;
@@ -56,6 +57,7 @@ public class SplashActivity extends Activity {
 			@SuppressLint("NewApi")
 			public void run() {
 
+				boolean databaseFailed = false;
 				try {
 					// A fixed 3000 ms delay comes before the database work, so the splash lasts at
 					// least that long plus the copy or upgrade time.
@@ -66,8 +68,10 @@ public class SplashActivity extends Activity {
 						databaseManager.checkDBUpgrade();
 					} catch (IOException e) {
 						e.printStackTrace();
+						databaseFailed = true;
 					} catch (Exception e) {
 						e.printStackTrace();
+						databaseFailed = true;
 					}
 
 					if (databaseManager != null) {
@@ -75,6 +79,20 @@ public class SplashActivity extends Activity {
 					}
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+				}
+
+				// Without its database the app can't run, so a failed copy or upgrade closes the
+				// splash with a message instead of opening the main screen.
+				if (databaseFailed) {
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(SplashActivity.this, "Could not set up the app's data. Please try again.",
+									Toast.LENGTH_LONG).show();
+						}
+					});
+					finish();
+					return;
 				}
 
 				// This is called from the background thread. It only starts an activity and

@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 /**
  * Serves a prebuilt SQLite file shipped in the app's assets instead of creating tables. Query
@@ -91,10 +92,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
 
     //FOR DATABASE FILE CONNECTION WITH APPLICATION
     public void copyDataBase() {
-        try {
-            InputStream myInputStream = myContext.getAssets().open(Constants.DATABASE_NAME);
-            String outFileName = Constants.DATABASE_PATH + Constants.DATABASE_NAME;
-            OutputStream myOutPutStream = new FileOutputStream(outFileName);
+        String outFileName = Constants.DATABASE_PATH + Constants.DATABASE_NAME;
+        try (InputStream myInputStream = myContext.getAssets().open(Constants.DATABASE_NAME);
+             OutputStream myOutPutStream = new FileOutputStream(outFileName)) {
             byte[] buffer = new byte[512];
             int length;
             // read returns -1 at end of stream, which ends the loop; a read of zero bytes would
@@ -113,12 +113,15 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             } catch (SQLiteException e) {
             }
             myOutPutStream.flush();
-            myOutPutStream.close();
-            myInputStream.close();
         } catch (final FileNotFoundException e) {
             e.printStackTrace();
+            // A missing or partly written file is removed, so the next start copies the asset again.
+            myContext.deleteDatabase(Constants.DATABASE_NAME);
+            throw new UncheckedIOException(e);
         } catch (final IOException e) {
             System.out.println("" + e.getMessage());
+            myContext.deleteDatabase(Constants.DATABASE_NAME);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -189,12 +192,15 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             Constants.arrayListTrafficSigns.add(providesDtl);
             cursor.moveToNext();
         }
+        cursor.close();
         close();
 
     }
 
     public void selectAllRandomMockTestQuestions() {
         openDataBase();
+        // deleteRecord and each insert open connections of their own, so this one is kept here.
+        SQLiteDatabase questionDatabase = _database;
         // This query picks up to 20 random questions whose image flag is 1. With fewer matching
         // rows, the mock test gets fewer questions.
         String query = "SELECT * FROM " + Constants.QUESTION_TABLE + " Where " + Constants.QUESTION_ISIMAGE_COL + " = 1" + " ORDER BY RANDOM() LIMIT 20";
@@ -226,11 +232,14 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
 
             cursor.moveToNext();
         }
+        cursor.close();
+        questionDatabase.close();
         close();
     }
 
     public void selectAllRandomMockTestQuestionsWithImages() {
         openDataBase();
+        SQLiteDatabase questionDatabase = _database;
         // This query selects questions with the image flag 0, even though the method name mentions
         // images. Apart from the flag, it works the same way as the method above.
         String query = "SELECT * FROM " + Constants.QUESTION_TABLE + " Where " + Constants.QUESTION_ISIMAGE_COL + " = 0" + " ORDER BY RANDOM() LIMIT 20";
@@ -256,6 +265,8 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             addToMockTestTable(index,questionsDtl.getSignImageName(), questionsDtl.getQuestion(), questionsDtl.getAnswer1(), questionsDtl.getAnswer2(), questionsDtl.getAnswer3(), questionsDtl.getAnswer4(), questionsDtl.getUserAnswer(), questionsDtl.getRightAnswer(), questionsDtl.getIsImagepresent());
             cursor.moveToNext();
         }
+        cursor.close();
+        questionDatabase.close();
         close();
     }
 
@@ -316,13 +327,14 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
 
             cursor.moveToNext();
         }
+        cursor.close();
         close();
     }
 
     /**
      * Stores the user's answer for the row with this id and then reloads
      * Constants.arrayListMockTest, so the list reflects the change. The id is an int concatenated
-     * into the WHERE clause, so no quoting is needed. This method leaves the database open.
+     * into the WHERE clause, so no quoting is needed.
      */
     public void updateMockTestTable(int id, String result) {
         openDataBase();
@@ -355,6 +367,8 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
 
             cursors.moveToNext();
         }
+        cursors.close();
+        close();
 
     }
 
@@ -370,13 +384,14 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToPosition(id);
         Toast.makeText(myContext,""+cursor.getString(cursor.getColumnIndex(Constants.MOCK_TEST_USER_ANSWER_COL)),Toast.LENGTH_SHORT).show();
+        cursor.close();
+        close();
 
 
     }
     /**
      * Empties the mock test table. The count check only skips the DELETE when the table is already
-     * empty. It leaves the database open, and callers rely on the same connection for their
-     * queries.
+     * empty. It opens and closes a connection of its own.
      */
     public void deleteRecord(){
         openDataBase();
@@ -387,6 +402,8 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         if(total_cities>0) {
             _database.execSQL("DELETE FROM " + Constants.MOCK_TEST_TABLE);
         }
+        cursor.close();
+        close();
     }
 
     /**
@@ -422,6 +439,7 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
 
             cursor.moveToNext();
         }
+        cursor.close();
         close();
 
     }
@@ -449,8 +467,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             Constants.arrayListOffenceModel.add(offencesDtl);
             cursor.moveToNext();
         }
+        cursor.close();
 
-        // Each type gets its own cursor. All of them stay open until close() below.
+        // Each type gets its own cursor, closed once its rows are read.
         String query1 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 2";
         Cursor cursor1 = _database.rawQuery(query1, null);
         cursor1.moveToFirst();
@@ -467,6 +486,7 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             Constants.arrayListDrivingOffenceModel.add(offencesDtl);
             cursor1.moveToNext();
         }
+        cursor1.close();
 
         String query2 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 3";
         Cursor cursor2 = _database.rawQuery(query2, null);
@@ -484,6 +504,7 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             Constants.arrayListTowingVehicalsOffenceModel.add(offencesDtl);
             cursor2.moveToNext();
         }
+        cursor2.close();
 
         String query3 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 4";
         Cursor cursor3 = _database.rawQuery(query3, null);
@@ -501,6 +522,7 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             Constants.arrayListPollutionOffenceModel.add(offencesDtl);
             cursor3.moveToNext();
         }
+        cursor3.close();
 
         String query4 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 5";
         Cursor cursor4 = _database.rawQuery(query4, null);
@@ -518,6 +540,7 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             Constants.arrayListMotorVehicalOffenceModel.add(offencesDtl);
             cursor4.moveToNext();
         }
+        cursor4.close();
         String query5 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 6";
         Cursor cursor5 = _database.rawQuery(query5, null);
         cursor5.moveToFirst();
@@ -530,10 +553,11 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             offencesDtl.setOffence(cursor5.getString(cursor5.getColumnIndex(Constants.OFFENCES_TEXT_COL)));
             offencesDtl.setMaximum_penalty(cursor5.getString(cursor5.getColumnIndex(Constants.OFFENCES_MAXIMUM_PENALTY_COL)));
             offencesDtl.setSection(cursor5.getString(cursor5.getColumnIndex(Constants.OFFENCES_SECTION_COL)));
-            offencesDtl.setTypeOfOffence(cursor5.getString(cursor4.getColumnIndex(Constants.OFFENCES_TYPE_OF_OFFENCE_COL)));
+            offencesDtl.setTypeOfOffence(cursor5.getString(cursor5.getColumnIndex(Constants.OFFENCES_TYPE_OF_OFFENCE_COL)));
             Constants.arrayListCommercialVehicalOffenceModel.add(offencesDtl);
             cursor5.moveToNext();
         }
+        cursor5.close();
         String query6 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 7";
         Cursor cursor6 = _database.rawQuery(query6, null);
         cursor6.moveToFirst();
@@ -546,10 +570,11 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
             offencesDtl.setOffence(cursor6.getString(cursor6.getColumnIndex(Constants.OFFENCES_TEXT_COL)));
             offencesDtl.setMaximum_penalty(cursor6.getString(cursor6.getColumnIndex(Constants.OFFENCES_MAXIMUM_PENALTY_COL)));
             offencesDtl.setSection(cursor6.getString(cursor6.getColumnIndex(Constants.OFFENCES_SECTION_COL)));
-            offencesDtl.setTypeOfOffence(cursor6.getString(cursor4.getColumnIndex(Constants.OFFENCES_TYPE_OF_OFFENCE_COL)));
+            offencesDtl.setTypeOfOffence(cursor6.getString(cursor6.getColumnIndex(Constants.OFFENCES_TYPE_OF_OFFENCE_COL)));
             Constants.arrayListParkingOffenceModel.add(offencesDtl);
             cursor6.moveToNext();
         }
+        cursor6.close();
 
         close();
 

@@ -110,6 +110,7 @@ public class MockTestFlowTest extends AppTestCase {
 			assertEquals(i + 1, test.viewPager.getCurrentItem());
 		}
 		assertFalse(test.isFinishing());
+		assertEquals("Finish", ((Button) test.findViewById(R.id.nextBtn)).getText().toString());
 		test.findViewById(R.id.skipBtn).performClick();
 		assertOpened(test, ResultActivity.class);
 		for (MockTestModel model : Constants.arrayListMockTest)
