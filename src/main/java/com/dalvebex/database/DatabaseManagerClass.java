@@ -180,16 +180,16 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         // Each iteration positions the cursor by index, so the moveToFirst and moveToNext calls do
         // not change which row is read.
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
-        for (int index = 0; index < total_cities; index++) {
-            Traffic_signs_details providesDtl = new Traffic_signs_details();
+        int rowCount = cursor.getCount();
+        for (int index = 0; index < rowCount; index++) {
+            Traffic_signs_details signsDtl = new Traffic_signs_details();
             cursor.moveToPosition(index);
-            providesDtl.setId(cursor.getInt(cursor.getColumnIndex(Constants.SIGNS_ID_COL)));
-            providesDtl.setSignsImageName(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_IMAGE_NAME_COL)));
-            providesDtl.setSignsFor(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_SIGNS_FOR_COL)));
-            providesDtl.setMeanings(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_MEANING_COL)));
+            signsDtl.setId(cursor.getInt(cursor.getColumnIndex(Constants.SIGNS_ID_COL)));
+            signsDtl.setSignsImageName(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_IMAGE_NAME_COL)));
+            signsDtl.setSignsFor(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_SIGNS_FOR_COL)));
+            signsDtl.setMeanings(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_MEANING_COL)));
 
-            Constants.arrayListTrafficSigns.add(providesDtl);
+            Constants.arrayListTrafficSigns.add(signsDtl);
             cursor.moveToNext();
         }
         cursor.close();
@@ -206,11 +206,11 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query = "SELECT * FROM " + Constants.QUESTION_TABLE + " Where " + Constants.QUESTION_ISIMAGE_COL + " = 1" + " ORDER BY RANDOM() LIMIT 20";
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
+        int rowCount = cursor.getCount();
         // The previous mock test is cleared before any new row is inserted, so the table holds
         // only this draw.
         deleteRecord();
-        for (int index = 0; index < total_cities; index++) {
+        for (int index = 0; index < rowCount; index++) {
             cursor.moveToPosition(index);
 
             MockTestModel questionsDtl = new MockTestModel();
@@ -245,10 +245,10 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query = "SELECT * FROM " + Constants.QUESTION_TABLE + " Where " + Constants.QUESTION_ISIMAGE_COL + " = 0" + " ORDER BY RANDOM() LIMIT 20";
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
+        int rowCount = cursor.getCount();
         deleteRecord();
 
-        for (int index = 0; index < total_cities; index++) {
+        for (int index = 0; index < rowCount; index++) {
             cursor.moveToPosition(index);
 
             MockTestModel questionsDtl = new MockTestModel();
@@ -279,20 +279,20 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
 
         openDataBase();
         if (_database != null) {
-            ContentValues localContentValues = new ContentValues();
-            localContentValues.put(Constants.MOCK_TEST_ID_COL, id);
-            localContentValues.put(Constants.MOCK_TEST_IMAGENAME_COL, signImageName);
-            localContentValues.put(Constants.MOCK_TEST_QUESTION_COL, question);
-            localContentValues.put(Constants.MOCK_TEST_ANSWER1_COL, answer1);
-            localContentValues.put(Constants.MOCK_TEST_ANSWER2_COL, answer2);
-            localContentValues.put(Constants.MOCK_TEST_ANSWER3_COL, answer3);
-            localContentValues.put(Constants.MOCK_TEST_ANSWER4_COL, answer4);
-            localContentValues.put(Constants.MOCK_TEST_USER_ANSWER_COL, userAnswer);
-            localContentValues.put(Constants.MOCK_TEST_RIGHT_ANSWER_COL, rightAnswer);
-            localContentValues.put(Constants.MOCK_TEST_ISIMAGE_COL, isImagePresent);
+            ContentValues contentValues = new ContentValues();
+            contentValues.put(Constants.MOCK_TEST_ID_COL, id);
+            contentValues.put(Constants.MOCK_TEST_IMAGENAME_COL, signImageName);
+            contentValues.put(Constants.MOCK_TEST_QUESTION_COL, question);
+            contentValues.put(Constants.MOCK_TEST_ANSWER1_COL, answer1);
+            contentValues.put(Constants.MOCK_TEST_ANSWER2_COL, answer2);
+            contentValues.put(Constants.MOCK_TEST_ANSWER3_COL, answer3);
+            contentValues.put(Constants.MOCK_TEST_ANSWER4_COL, answer4);
+            contentValues.put(Constants.MOCK_TEST_USER_ANSWER_COL, userAnswer);
+            contentValues.put(Constants.MOCK_TEST_RIGHT_ANSWER_COL, rightAnswer);
+            contentValues.put(Constants.MOCK_TEST_ISIMAGE_COL, isImagePresent);
 
             Log.d("date inserted : ", "" + Constants.MOCK_TEST_TABLE);
-            _database.insert(Constants.MOCK_TEST_TABLE, null, localContentValues);
+            _database.insert(Constants.MOCK_TEST_TABLE, null, contentValues);
             close();
         }
     }
@@ -307,10 +307,10 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query = "SELECT * FROM " + Constants.MOCK_TEST_TABLE;
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
+        int rowCount = cursor.getCount();
 
         Constants.arrayListMockTest.clear();
-        for (int index = 0; index < total_cities; index++) {
+        for (int index = 0; index < rowCount; index++) {
             MockTestModel questionsDtl = new MockTestModel();
             cursor.moveToPosition(index);
             questionsDtl.set_id(cursor.getInt(cursor.getColumnIndex(Constants.MOCK_TEST_ID_COL)));
@@ -338,19 +338,19 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
      */
     public void updateMockTestTable(int id, String result) {
         openDataBase();
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put(Constants.MOCK_TEST_USER_ANSWER_COL, result);
-        _database.update(Constants.MOCK_TEST_TABLE, localContentValues, Constants.MOCK_TEST_ID_COL + "=" + id, null);
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(Constants.MOCK_TEST_USER_ANSWER_COL, result);
+        _database.update(Constants.MOCK_TEST_TABLE, contentValues, Constants.MOCK_TEST_ID_COL + "=" + id, null);
 
 
 
         String querys = "SELECT * FROM " + Constants.MOCK_TEST_TABLE;
         Cursor cursors = _database.rawQuery(querys, null);
         cursors.moveToFirst();
-        int total_cities = cursors.getCount();
+        int rowCount = cursors.getCount();
 
         Constants.arrayListMockTest.clear();
-        for (int index = 0; index < total_cities; index++) {
+        for (int index = 0; index < rowCount; index++) {
             MockTestModel questionsDtl = new MockTestModel();
             cursors.moveToPosition(index);
             questionsDtl.set_id(cursors.getInt(cursors.getColumnIndex(Constants.MOCK_TEST_ID_COL)));
@@ -398,8 +398,8 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query = "SELECT * FROM " + Constants.MOCK_TEST_TABLE;
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
-        if(total_cities>0) {
+        int rowCount = cursor.getCount();
+        if(rowCount>0) {
             _database.execSQL("DELETE FROM " + Constants.MOCK_TEST_TABLE);
         }
         cursor.close();
@@ -418,23 +418,23 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String	query = "SELECT * FROM " + Constants.SIGNS_TABALE+" where signs_type = "+ signs_type;
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
+        int rowCount = cursor.getCount();
         // This loop moves with moveToNext only, starting from moveToFirst, so the rows are read in
         // cursor order.
-        for (int index = 0; index < total_cities; index++) {
-            Traffic_signs_details providesDtl = new Traffic_signs_details();
-            providesDtl.setSignsImageName(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_IMAGE_NAME_COL)));
-            providesDtl.setSignsFor(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_SIGNS_FOR_COL)));
-            providesDtl.setMeanings(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_MEANING_COL)));
+        for (int index = 0; index < rowCount; index++) {
+            Traffic_signs_details signsDtl = new Traffic_signs_details();
+            signsDtl.setSignsImageName(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_IMAGE_NAME_COL)));
+            signsDtl.setSignsFor(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_SIGNS_FOR_COL)));
+            signsDtl.setMeanings(cursor.getString(cursor.getColumnIndex(Constants.SIGNS_MEANING_COL)));
 
             if (signs_type==1) {
-                Constants.arrayListInformatorySigns.add(providesDtl);
+                Constants.arrayListInformatorySigns.add(signsDtl);
             }
             else if (signs_type==2){
-                Constants.arrayListTrafficSigns.add(providesDtl);
+                Constants.arrayListTrafficSigns.add(signsDtl);
             }
             else {
-                Constants.arrayListMandatorySigns.add(providesDtl);
+                Constants.arrayListMandatorySigns.add(signsDtl);
             }
 
             cursor.moveToNext();
@@ -454,9 +454,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query = "SELECT * FROM " + Constants.OFFENCES+" Where " +Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 1";
         Cursor cursor = _database.rawQuery(query, null);
         cursor.moveToFirst();
-        int total_cities = cursor.getCount();
-        Log.d("count : ", total_cities+"");
-        for (int index = 0; index < total_cities; index++) {
+        int rowCount = cursor.getCount();
+        Log.d("count : ", rowCount+"");
+        for (int index = 0; index < rowCount; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor.moveToPosition(index);
             offencesDtl.setId(cursor.getInt(cursor.getColumnIndex(Constants.OFFENCES_ID_COL)));
@@ -473,9 +473,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query1 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 2";
         Cursor cursor1 = _database.rawQuery(query1, null);
         cursor1.moveToFirst();
-        int total_citie = cursor1.getCount();
-        Log.d("count : ", total_citie+"");
-        for (int index = 0; index < total_citie; index++) {
+        int rowCount1 = cursor1.getCount();
+        Log.d("count : ", rowCount1+"");
+        for (int index = 0; index < rowCount1; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor1.moveToPosition(index);
             offencesDtl.setId(cursor1.getInt(cursor1.getColumnIndex(Constants.OFFENCES_ID_COL)));
@@ -491,9 +491,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query2 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 3";
         Cursor cursor2 = _database.rawQuery(query2, null);
         cursor2.moveToFirst();
-        int total_citi = cursor2.getCount();
-        Log.d("count : ", total_citi+"");
-        for (int index = 0; index < total_citi; index++) {
+        int rowCount2 = cursor2.getCount();
+        Log.d("count : ", rowCount2+"");
+        for (int index = 0; index < rowCount2; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor2.moveToPosition(index);
             offencesDtl.setId(cursor2.getInt(cursor2.getColumnIndex(Constants.OFFENCES_ID_COL)));
@@ -509,9 +509,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query3 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 4";
         Cursor cursor3 = _database.rawQuery(query3, null);
         cursor3.moveToFirst();
-        int total_citie3 = cursor3.getCount();
-        Log.d("count : ", total_citie3+"");
-        for (int index = 0; index < total_citie3; index++) {
+        int rowCount3 = cursor3.getCount();
+        Log.d("count : ", rowCount3+"");
+        for (int index = 0; index < rowCount3; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor3.moveToPosition(index);
             offencesDtl.setId(cursor3.getInt(cursor3.getColumnIndex(Constants.OFFENCES_ID_COL)));
@@ -527,9 +527,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query4 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 5";
         Cursor cursor4 = _database.rawQuery(query4, null);
         cursor4.moveToFirst();
-        int total_citie4 = cursor4.getCount();
-        Log.d("count : ", total_citie4+"");
-        for (int index = 0; index < total_citie4; index++) {
+        int rowCount4 = cursor4.getCount();
+        Log.d("count : ", rowCount4+"");
+        for (int index = 0; index < rowCount4; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor4.moveToPosition(index);
             offencesDtl.setId(cursor4.getInt(cursor4.getColumnIndex(Constants.OFFENCES_ID_COL)));
@@ -544,9 +544,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query5 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 6";
         Cursor cursor5 = _database.rawQuery(query5, null);
         cursor5.moveToFirst();
-        int total_citie5 = cursor5.getCount();
-        Log.d("count : ", total_citie5+"");
-        for (int index = 0; index < total_citie5; index++) {
+        int rowCount5 = cursor5.getCount();
+        Log.d("count : ", rowCount5+"");
+        for (int index = 0; index < rowCount5; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor5.moveToPosition(index);
             offencesDtl.setId(cursor5.getInt(cursor5.getColumnIndex(Constants.OFFENCES_ID_COL)));
@@ -561,9 +561,9 @@ public class DatabaseManagerClass extends SQLiteOpenHelper {
         String query6 = "SELECT * FROM " + Constants.OFFENCES+" Where "+Constants.OFFENCES_TYPE_OF_OFFENCE_COL+" = 7";
         Cursor cursor6 = _database.rawQuery(query6, null);
         cursor6.moveToFirst();
-        int total_citie6 = cursor6.getCount();
-        Log.d("count : ", total_citie6+"");
-        for (int index = 0; index < total_citie6; index++) {
+        int rowCount6 = cursor6.getCount();
+        Log.d("count : ", rowCount6+"");
+        for (int index = 0; index < rowCount6; index++) {
             OffencesModel offencesDtl = new OffencesModel();
             cursor6.moveToPosition(index);
             offencesDtl.setId(cursor6.getInt(cursor6.getColumnIndex(Constants.OFFENCES_ID_COL)));
