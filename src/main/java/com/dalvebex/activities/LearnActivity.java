@@ -35,7 +35,7 @@ public class LearnActivity extends TrafficBaseActivity {
 	private int pageSelected = 5;
 	private Context myContext;
 	private TextView titleTV;
-	private Intent is;
+	private Intent overlayServiceIntent;
 	private boolean serviceWillBeDismissed = false;
 	/**
 	 * Starts at 1, since menu item 1's list is the one shown first.
@@ -77,7 +77,7 @@ public class LearnActivity extends TrafficBaseActivity {
 
 		// The service reports menu taps here; a repeat tap on the current item does nothing, so
 		// the pager is not reset to page 0.
-		SystemOverlayMenuService.setObj(new OptionsClickListener() {
+		SystemOverlayMenuService.setOptionsClickListener(new OptionsClickListener() {
 
 			@Override
 			public void optionsMenuClickListener(int itemNumber) {
@@ -106,8 +106,8 @@ public class LearnActivity extends TrafficBaseActivity {
 			}
 		});
 
-		is = new Intent(this, SystemOverlayMenuService.class);
-		startService(is);
+		overlayServiceIntent = new Intent(this, SystemOverlayMenuService.class);
+		startService(overlayServiceIntent);
 
 		// The pager is assigned after the listener is registered; a tap before this line would
 		// reach null fields.
@@ -152,7 +152,7 @@ public class LearnActivity extends TrafficBaseActivity {
 	public void onBackPressed() {
 		
 		// Stops the overlay before leaving; onPause stops it as well, which does no harm.
-		stopService(is);
+		stopService(overlayServiceIntent);
 		super.onBackPressed();
 	}
 
@@ -211,15 +211,15 @@ public class LearnActivity extends TrafficBaseActivity {
 			TextView learn_info_signsFor = (TextView) viewLayout
 					.findViewById(R.id.learn_info_signsFor);
 
-			String uri = "@drawable/"
+			String drawableName = "@drawable/"
 					+ _arrayListTrafficSigns.get(position).getSignsImageName();
 			// Finds the drawable by its name at run time; an unknown name gives 0, and
 			// getDrawable(0) then throws.
-			int imageResource = getResources().getIdentifier(uri, null,
+			int imageResource = getResources().getIdentifier(drawableName, null,
 					getPackageName());
 
-			Drawable res = getResources().getDrawable(imageResource);
-			learn_info_signs.setImageDrawable(res);
+			Drawable signDrawable = getResources().getDrawable(imageResource);
+			learn_info_signs.setImageDrawable(signDrawable);
 
 			learn_info_signsFor.setText(_arrayListTrafficSigns.get(position)
 					.getSignsFor());
@@ -255,15 +255,15 @@ public class LearnActivity extends TrafficBaseActivity {
 	protected void onResume() {
 		// On first resume onCreate has already started the service, so this start repeats; later
 		// it restarts what onPause stopped.
-		if (is != null) {
-			startService(is);
+		if (overlayServiceIntent != null) {
+			startService(overlayServiceIntent);
 		}
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		stopService(is);
+		stopService(overlayServiceIntent);
 		super.onPause();
 	}
 }

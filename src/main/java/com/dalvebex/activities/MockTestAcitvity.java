@@ -235,15 +235,15 @@ public class MockTestAcitvity extends TrafficBaseActivity {
 			} else {
 				signsImageView.setVisibility(View.VISIBLE);
 
-				String uri = "@drawable/"
+				String drawableName = "@drawable/"
 						+ Constants.arrayListMockTest.get(position)
 								.getSignImageName();
-				Log.d("Image Name::", uri);
-				int imageResource = getResources().getIdentifier(uri, null,
+				Log.d("Image Name::", drawableName);
+				int imageResource = getResources().getIdentifier(drawableName, null,
 						getPackageName());
 
-				Drawable res = getResources().getDrawable(imageResource);
-				signsImageView.setImageDrawable(res);
+				Drawable signDrawable = getResources().getDrawable(imageResource);
+				signsImageView.setImageDrawable(signDrawable);
 			}
 
 			// The listener writes into the activity's shared selection, so the chosen answer
@@ -254,9 +254,6 @@ public class MockTestAcitvity extends TrafficBaseActivity {
 						@Override
 						public void onCheckedChanged(RadioGroup group,
 								int checkedId) {
-							int pos = position;
-							int nextPos = pos + 1;
-							
 							if (checkedId == R.id.anscheckBox1) {
 								selectedOpionId = 1;
 							} else if (checkedId == R.id.anscheckBox2) {

@@ -13,7 +13,7 @@ import com.pitnit.trafficsignsapp.R;
 
 /**
  * Floats a small menu of the three sign lists over the screen and reports each tap to the
- * listener that the screen registered through setObj.
+ * listener that the screen registered through setOptionsClickListener.
  */
 public class SystemOverlayMenuService extends Service {
 
@@ -22,7 +22,7 @@ public class SystemOverlayMenuService extends Service {
 	private WindowManager windowManager;
 	private View overlayView;
 
-	public static void setObj(OptionsClickListener listener) {
+	public static void setOptionsClickListener(OptionsClickListener listener) {
 		optionsClickListener = listener;
 	}
 
