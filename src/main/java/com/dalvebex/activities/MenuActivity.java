@@ -15,7 +15,7 @@ import com.pitnit.trafficsignsapp.R;
  */
 public class MenuActivity extends TrafficBaseActivity {
 
-	private ImageView testButton, learnButton, resultButton;
+	private ImageView testButton, learnButton, lawsButton;
 	private Context myContext;
 	private TextView titleTV;
 
@@ -40,7 +40,7 @@ public class MenuActivity extends TrafficBaseActivity {
 
 		testButton = (ImageView) findViewById(R.id.testBtn);
 		learnButton = (ImageView) findViewById(R.id.learnBtn);
-		resultButton = (ImageView) findViewById(R.id.lawsBtn);
+		lawsButton = (ImageView) findViewById(R.id.lawsBtn);
 
 		testButton.setOnClickListener(new View.OnClickListener() {
 
@@ -63,7 +63,7 @@ public class MenuActivity extends TrafficBaseActivity {
 			}
 		});
 
-		resultButton.setOnClickListener(new View.OnClickListener() {
+		lawsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -61,7 +61,7 @@ public class SplashActivity extends Activity {
 				try {
 					// A fixed 3000 ms delay comes before the database work, so the splash lasts at
 					// least that long plus the copy or upgrade time.
-					sleep(SplashActivity.this.splashTime);
+					sleep(splashTime);
 
 					try {
 						databaseManager.createDataBase();
